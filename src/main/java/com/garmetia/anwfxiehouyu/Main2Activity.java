@@ -111,12 +111,12 @@ public class Main2Activity extends Activity implements View.OnClickListener {
 
 	private void initView() {
 		setContentView(R.layout.activity_main2);
-		tv_mot = (TextView) findViewById(R.id.tv_mot);
-		tv_country = (TextView) findViewById(R.id.tv_country);
-		tv_time = (TextView) findViewById(R.id.tv_time);
-		tv_learn = (TextView) findViewById(R.id.tv_learn);
-		tv_integrity = (TextView) findViewById(R.id.tv_integrity);
-		tv_ideal = (TextView) findViewById(R.id.tv_ideal);
+		tv_mot = findViewById(R.id.tv_mot);
+		tv_country = findViewById(R.id.tv_country);
+		tv_time = findViewById(R.id.tv_time);
+		tv_learn = findViewById(R.id.tv_learn);
+		tv_integrity = findViewById(R.id.tv_integrity);
+		tv_ideal = findViewById(R.id.tv_ideal);
 	}
 
 	@Override

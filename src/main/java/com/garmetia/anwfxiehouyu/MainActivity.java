@@ -78,9 +78,9 @@ public class MainActivity extends Activity {
 			// Window features must be requested before setContentView.
 			requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.activity_main);
-			tv = (TextView) findViewById(R.id.tv);
-			gen = (RelativeLayout) findViewById(R.id.gen);
-			tv_title = (TextView) findViewById(R.id.tv_title);
+			tv = findViewById(R.id.tv);
+			gen = findViewById(R.id.gen);
+			tv_title = findViewById(R.id.tv_title);
 		}
 
 }
