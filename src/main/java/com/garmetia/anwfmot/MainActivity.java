@@ -32,10 +32,10 @@ public class MainActivity extends Activity {
 		// until found.
 		initView();
 		initData();
-		initListenr();
+		initListener();
 	}
 
-	private void initListenr() {
+	private void initListener() {
 		tv.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -33,10 +33,10 @@ public class MainActivity extends Activity {
 			// Order matters: initData uses tv and tv_title, which initView finds.
 			initView();
 			initData();
-			initListenr();
+			initListener();
 		}
 
-		private void initListenr() {
+		private void initListener() {
 			tv.setOnClickListener(new View.OnClickListener() {
 
 				@Override
