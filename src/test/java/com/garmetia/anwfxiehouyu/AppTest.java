@@ -41,7 +41,7 @@ public class AppTest {
 		String[][] arrays = { menu.mot, menu.country, menu.time, menu.learn, menu.integrity, menu.ideal };
 		String[] titles = { "节气类", "动物类", "人物类", "谐音类", "季节类", "经典类" };
 		for (int i = 0; i < ids.length; i++) {
-			TextView label = (TextView) menu.findViewById(ids[i]);
+			TextView label = menu.findViewById(ids[i]);
 			assertEquals(titles[i], label.getText().toString());
 			label.performClick();
 			Intent started = shadowOf(menu).getNextStartedActivity();
@@ -67,7 +67,7 @@ public class AppTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), viewer)
 				.putExtra("mot", entries).putExtra("title", "动物类");
 		Activity activity = Robolectric.buildActivity(viewer, intent).setup().get();
-		TextView tv = (TextView) activity.findViewById(tvId);
+		TextView tv = activity.findViewById(tvId);
 		assertEquals("动物类", ((TextView) activity.findViewById(titleId)).getText().toString());
 		assertTrue(Arrays.asList(entries).contains(tv.getText().toString()));
 		tv.setText("");
